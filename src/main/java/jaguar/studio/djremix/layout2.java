@@ -1,0 +1,243 @@
+package jaguar.studio.djremix;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Screen with a track list loaded from R.array.musik, a play/pause button, a now-playing label and
+ * a banner ad. A single MediaPlayer in mp always holds the current track.
+ */
+public class layout2 extends AppCompatActivity {
+    TextView textplay;
+    AdView ads;
+    ImageButton imo;
+    MediaPlayer mp;
+    ArrayAdapter<CharSequence>adapter;
+    ListView lilis;
+    private Handler handler = new Handler();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+         setContentView(R.layout.layoutkedua);
+        // The Mobile Ads SDK is initialized before the banner's first request is built and loaded.
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        ads = findViewById(R.id.ads);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ads.loadAd(adRequest);
+        // This empty player only gives the button something to query before any track is chosen.
+        // Choosing a row replaces it.
+        mp = new MediaPlayer();
+
+        imo = findViewById(R.id.imo);
+        imo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // This toggles on isPlaying. When playing, the icon is stop and a tap pauses and
+                // shows player. When not playing, a tap starts mp and shows stop.
+                if (!mp.isPlaying()) {
+                    mp.start();
+                    imo.setImageResource(R.drawable.stop);
+                }
+                else {imo.setImageResource(R.drawable.player);
+
+                    mp.pause();
+                    }
+            }
+        });
+     textplay = findViewById(R.id.textplay);
+
+        // ini adalah id listview yang telah di deklarasikan dalam layout;
+            lilis = findViewById(R.id.lilis);
+            lilis.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    // The adapter item at position and the row text come from the same
+                    // string-array entry, so textplay shows the same title that is matched below.
+                    String  iydyt =  "" + adapter.getItem(position);  // LOADVALUEADAPTER KE STRING BY POSITION
+                    textplay.setText(iydyt); //TEXT PLAY VALUE ITEM POSITION
+                    // The tapped row's own text is matched against the literal titles below, so
+                    // each entry in R.array.musik must equal one of them exactly, numbering prefix
+                    // included. A title with no match still updates textplay but starts nothing.
+                    String posisi = "" + ((TextView) view).getText(); // ITEM LIS POSITIOIN
+
+
+                    // Playback is stopped only when something is playing. The mp reference is then
+                    // replaced by a new player in whichever branch matches.
+                    if (mp.isPlaying()){
+                        mp.reset();
+                    }
+
+                    if (posisi.equals("1.Dj Babi Bumbumbum")){
+                        // MediaPlayer.create returns a player that is already prepared, so start
+                        // can follow without a prepare call.
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djbabibumbumbum);
+                        // play() changes only the button icon. It runs before start so the icon
+                        // shows stop while the new track plays.
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("2.Dj Damon Vocation Remix")){
+                        mp = MediaPlayer.create(getApplicationContext(), R.raw.djvacationremix);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("3.Dj Sayang Bapakku Dokter Cinta")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djsayangbapakkudoktercinta);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("4.Dj Remix Wek"))
+                    {
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djremixwek);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("5.Dj Diamond in The Sky")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djdiamondinthesky);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("6.Dj Rude Remix")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djruderemix);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("7.Dj Dari Hati Ke Hati")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djdarihatikehati);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("8.Dj Mang Chung Slow Goyang Kepanasan")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djmangchungslow);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("9.Dj Damon Vocation"))
+                    {
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djdamonvacation);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("10.Dj Tie Me Down")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djtiemedown);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("11.Dj Jaga Mata Jaga Hati")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djjagamatajagahati);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("12.Dj Panik Gak")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djpanikgakpanikgak);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("13.Dj Sakit Gigi")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djsakitgigi);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("14.Dj Sa Janji Tra Mabok Lagi")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djsajanjitramaboklagi);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("15.Dj Gratata")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djgratatata);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("16.Dj Tekku Giling Rilainge")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djtekkugilingrilainge);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("17.Dj Ko Buat Sa Jatuh Dlm Kenyamanan")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djkobuatsajatuhdlmkenyamanan);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("18.Dj Yowes Rapopo")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djyowesrapopo);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("19.Dj Komang Capek Cantik")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djkomangcepekcantik);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("20.Dj Goyang Santuy")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djgoyangsantuy);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("21.Dj Miracles x Papa Beli Mamam")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djmiraclesxpapabelimamam);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("22.Dj Broken Heart Slow")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djbrokenheartsslow);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("23.Dj Penantian")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djpenantian);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("24.Dj Sayang 2")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djsayang);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("25.Dj Broken Heart Slow")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djbrokenheartsslow);
+                        play();
+                        mp.start();
+                    }
+                    if (posisi.equals("26.Dj Im Yours")){
+                        mp = MediaPlayer.create(getApplicationContext(),R.raw.djimyours);
+                        play();
+                        mp.start();
+                    }
+
+
+                }
+                });
+            // The adapter is assigned after the click listener is set. This works because the
+            // listener reads adapter only when a row is tapped, which can only happen once the
+            // list has this adapter.
+            adapter = ArrayAdapter.createFromResource(getApplicationContext(), R.array.musik, android.R.layout.simple_list_item_1);
+            lilis.setAdapter(adapter);
+            }
+
+
+    private void play() {
+        imo.setImageResource(R.drawable.stop);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // This resets whichever player mp refers to last, so the current track stops when the
+        // activity is destroyed.
+        mp.reset();
+    }
+}
