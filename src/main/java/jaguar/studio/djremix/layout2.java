@@ -47,10 +47,10 @@ public class layout2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // This toggles on isPlaying. When playing, the icon is stop and a tap pauses and
-                // shows player. When not playing, a tap starts mp and shows stop.
+                // shows player. When not playing, a tap starts mp and shows stop once it plays.
                 if (!mp.isPlaying()) {
                     mp.start();
-                    imo.setImageResource(R.drawable.stop);
+                    if (mp.isPlaying()) imo.setImageResource(R.drawable.stop);
                 }
                 else {imo.setImageResource(R.drawable.player);
 
@@ -75,11 +75,13 @@ public class layout2 extends AppCompatActivity {
                     String posisi = "" + ((TextView) view).getText(); // ITEM LIS POSITIOIN
 
 
-                    // Playback is stopped only when something is playing. The mp reference is then
-                    // replaced by a new player in whichever branch matches.
+                    // Playback is stopped when something is playing, and the old player is released
+                    // either way. The mp reference is then replaced by a new player in whichever
+                    // branch matches.
                     if (mp.isPlaying()){
                         mp.reset();
                     }
+                    mp.release();
 
                     if (posisi.equals("1.Dj Babi Bumbumbum")){
                         // MediaPlayer.create returns a player that is already prepared, so start
@@ -236,8 +238,8 @@ public class layout2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This resets whichever player mp refers to last, so the current track stops when the
-        // activity is destroyed.
-        mp.reset();
+        // This releases whichever player mp refers to last, so the current track stops and its
+        // resources are freed when the activity is destroyed.
+        mp.release();
     }
 }

@@ -73,11 +73,15 @@ public class Layout2Test {
     }
 
     @Test
-    public void choosingAnotherTrackResetsThePlayingOne() {
+    public void choosingAnotherTrackReleasesThePlayingOrPausedOne() {
         choose(0);
-        MediaPlayer first = activity.mp;
+        MediaPlayer playing = activity.mp;
         choose(2);
-        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(first).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+        MediaPlayer paused = activity.mp;
+        activity.imo.performClick();
+        choose(3);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
     }
 
     @Test
@@ -99,10 +103,10 @@ public class Layout2Test {
     }
 
     @Test
-    public void leavingResetsThePlayer() {
+    public void leavingReleasesThePlayer() {
         choose(0);
         MediaPlayer playing = activity.mp;
         controller.destroy();
-        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(playing).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
     }
 }
