@@ -67,8 +67,8 @@ public class layout2 extends AppCompatActivity {
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // The adapter item at position and the row text come from the same
                     // string-array entry, so textplay shows the same title that is matched below.
-                    String  iydyt =  "" + adapter.getItem(position);  // LOADVALUEADAPTER KE STRING BY POSITION
-                    textplay.setText(iydyt); //TEXT PLAY VALUE ITEM POSITION
+                    String  title =  "" + adapter.getItem(position);  // LOADVALUEADAPTER KE STRING BY POSITION
+                    textplay.setText(title); //TEXT PLAY VALUE ITEM POSITION
                     // The tapped row's own text is matched against the literal titles below, so
                     // each entry in R.array.musik must equal one of them exactly, numbering prefix
                     // included. A title with no match still updates textplay but starts nothing.
