@@ -72,7 +72,7 @@ public class layout2 extends AppCompatActivity {
                     // The tapped row's own text is matched against the literal titles below, so
                     // each entry in R.array.musik must equal one of them exactly, numbering prefix
                     // included. A title with no match still updates textplay but starts nothing.
-                    String posisi = "" + ((TextView) view).getText(); // ITEM LIS POSITIOIN
+                    String rowText = "" + ((TextView) view).getText(); // ITEM LIS POSITIOIN
 
 
                     // Playback is stopped when something is playing, and the old player is released
@@ -83,7 +83,7 @@ public class layout2 extends AppCompatActivity {
                     }
                     mp.release();
 
-                    if (posisi.equals("1.Dj Babi Bumbumbum")){
+                    if (rowText.equals("1.Dj Babi Bumbumbum")){
                         // MediaPlayer.create returns a player that is already prepared, so start
                         // can follow without a prepare call.
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djbabibumbumbum);
@@ -92,129 +92,129 @@ public class layout2 extends AppCompatActivity {
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("2.Dj Damon Vocation Remix")){
+                    if (rowText.equals("2.Dj Damon Vocation Remix")){
                         mp = MediaPlayer.create(getApplicationContext(), R.raw.djvacationremix);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("3.Dj Sayang Bapakku Dokter Cinta")){
+                    if (rowText.equals("3.Dj Sayang Bapakku Dokter Cinta")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djsayangbapakkudoktercinta);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("4.Dj Remix Wek"))
+                    if (rowText.equals("4.Dj Remix Wek"))
                     {
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djremixwek);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("5.Dj Diamond in The Sky")){
+                    if (rowText.equals("5.Dj Diamond in The Sky")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djdiamondinthesky);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("6.Dj Rude Remix")){
+                    if (rowText.equals("6.Dj Rude Remix")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djruderemix);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("7.Dj Dari Hati Ke Hati")){
+                    if (rowText.equals("7.Dj Dari Hati Ke Hati")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djdarihatikehati);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("8.Dj Mang Chung Slow Goyang Kepanasan")){
+                    if (rowText.equals("8.Dj Mang Chung Slow Goyang Kepanasan")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djmangchungslow);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("9.Dj Damon Vocation"))
+                    if (rowText.equals("9.Dj Damon Vocation"))
                     {
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djdamonvacation);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("10.Dj Tie Me Down")){
+                    if (rowText.equals("10.Dj Tie Me Down")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djtiemedown);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("11.Dj Jaga Mata Jaga Hati")){
+                    if (rowText.equals("11.Dj Jaga Mata Jaga Hati")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djjagamatajagahati);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("12.Dj Panik Gak")){
+                    if (rowText.equals("12.Dj Panik Gak")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djpanikgakpanikgak);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("13.Dj Sakit Gigi")){
+                    if (rowText.equals("13.Dj Sakit Gigi")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djsakitgigi);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("14.Dj Sa Janji Tra Mabok Lagi")){
+                    if (rowText.equals("14.Dj Sa Janji Tra Mabok Lagi")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djsajanjitramaboklagi);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("15.Dj Gratata")){
+                    if (rowText.equals("15.Dj Gratata")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djgratatata);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("16.Dj Tekku Giling Rilainge")){
+                    if (rowText.equals("16.Dj Tekku Giling Rilainge")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djtekkugilingrilainge);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("17.Dj Ko Buat Sa Jatuh Dlm Kenyamanan")){
+                    if (rowText.equals("17.Dj Ko Buat Sa Jatuh Dlm Kenyamanan")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djkobuatsajatuhdlmkenyamanan);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("18.Dj Yowes Rapopo")){
+                    if (rowText.equals("18.Dj Yowes Rapopo")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djyowesrapopo);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("19.Dj Komang Capek Cantik")){
+                    if (rowText.equals("19.Dj Komang Capek Cantik")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djkomangcepekcantik);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("20.Dj Goyang Santuy")){
+                    if (rowText.equals("20.Dj Goyang Santuy")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djgoyangsantuy);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("21.Dj Miracles x Papa Beli Mamam")){
+                    if (rowText.equals("21.Dj Miracles x Papa Beli Mamam")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djmiraclesxpapabelimamam);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("22.Dj Broken Heart Slow")){
+                    if (rowText.equals("22.Dj Broken Heart Slow")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djbrokenheartsslow);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("23.Dj Penantian")){
+                    if (rowText.equals("23.Dj Penantian")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djpenantian);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("24.Dj Sayang 2")){
+                    if (rowText.equals("24.Dj Sayang 2")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djsayang);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("25.Dj Broken Heart Slow")){
+                    if (rowText.equals("25.Dj Broken Heart Slow")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djbrokenheartsslow);
                         play();
                         mp.start();
                     }
-                    if (posisi.equals("26.Dj Im Yours")){
+                    if (rowText.equals("26.Dj Im Yours")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djimyours);
                         play();
                         mp.start();
