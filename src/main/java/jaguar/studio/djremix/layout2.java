@@ -87,136 +87,136 @@ public class layout2 extends AppCompatActivity {
                         // MediaPlayer.create returns a player that is already prepared, so start
                         // can follow without a prepare call.
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djbabibumbumbum);
-                        // play() changes only the button icon. It runs before start so the icon
+                        // showStopIcon() changes only the button icon. It runs before start so the icon
                         // shows stop while the new track plays.
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("2.Dj Damon Vocation Remix")){
                         mp = MediaPlayer.create(getApplicationContext(), R.raw.djvacationremix);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("3.Dj Sayang Bapakku Dokter Cinta")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djsayangbapakkudoktercinta);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("4.Dj Remix Wek"))
                     {
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djremixwek);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("5.Dj Diamond in The Sky")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djdiamondinthesky);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("6.Dj Rude Remix")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djruderemix);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("7.Dj Dari Hati Ke Hati")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djdarihatikehati);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("8.Dj Mang Chung Slow Goyang Kepanasan")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djmangchungslow);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("9.Dj Damon Vocation"))
                     {
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djdamonvacation);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("10.Dj Tie Me Down")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djtiemedown);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("11.Dj Jaga Mata Jaga Hati")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djjagamatajagahati);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("12.Dj Panik Gak")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djpanikgakpanikgak);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("13.Dj Sakit Gigi")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djsakitgigi);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("14.Dj Sa Janji Tra Mabok Lagi")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djsajanjitramaboklagi);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("15.Dj Gratata")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djgratatata);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("16.Dj Tekku Giling Rilainge")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djtekkugilingrilainge);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("17.Dj Ko Buat Sa Jatuh Dlm Kenyamanan")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djkobuatsajatuhdlmkenyamanan);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("18.Dj Yowes Rapopo")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djyowesrapopo);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("19.Dj Komang Capek Cantik")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djkomangcepekcantik);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("20.Dj Goyang Santuy")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djgoyangsantuy);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("21.Dj Miracles x Papa Beli Mamam")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djmiraclesxpapabelimamam);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("22.Dj Broken Heart Slow")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djbrokenheartsslow);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("23.Dj Penantian")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djpenantian);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("24.Dj Sayang 2")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djsayang);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("25.Dj Broken Heart Slow")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djbrokenheartsslow);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
                     if (rowText.equals("26.Dj Im Yours")){
                         mp = MediaPlayer.create(getApplicationContext(),R.raw.djimyours);
-                        play();
+                        showStopIcon();
                         mp.start();
                     }
 
@@ -231,7 +231,7 @@ public class layout2 extends AppCompatActivity {
             }
 
 
-    private void play() {
+    private void showStopIcon() {
         imo.setImageResource(R.drawable.stop);
     }
 
